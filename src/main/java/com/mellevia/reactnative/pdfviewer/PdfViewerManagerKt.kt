@@ -1,0 +1,1 @@
+package com.mellevia.reactnative.pdfviewer
