@@ -1,5 +1,8 @@
 package com.mellevia.reactnative.filechooser;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
@@ -18,4 +21,13 @@ public class FileChooserModule extends ReactContextBaseJavaModule {
     return "FileChooserModule";
   }
   @ReactMethod
-  public void pickFile() { }}
+  public void pickFile() {
+    final Activity activity = this.getCurrentActivity();
+    // With no current activity nothing is opened, as in HelperModule.
+    if (activity != null) {
+      Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+      intent.setType("*/*");
+      intent.addCategory(Intent.CATEGORY_OPENABLE);
+      activity.startActivity(Intent.createChooser(intent, null));
+    }
+  }}

@@ -1,0 +1,48 @@
+package com.pelmetix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.mellevia.App;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DialogProgressModuleTest {
+  @Test
+  public void showShowsThenUpdatesOneDialogAndHideDismissesIt() throws Exception {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    DialogProgressModule module = App.module("DialogProgress", activity);
+    List<String> promised = new ArrayList<>();
+
+    module.show(JavaOnlyMap.of("title", "Sending", "message", "1 of 2"), App.promise(promised));
+    ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    assertEquals("Sending", shadowOf(dialog).getTitle());
+    assertEquals("1 of 2", shadowOf(dialog).getMessage());
+
+    module.show(JavaOnlyMap.of("title", "Sending", "message", "2 of 2", "isCancelable", true), App.promise(promised));
+    assertSame(dialog, ShadowDialog.getLatestDialog());
+    assertEquals("2 of 2", shadowOf(dialog).getMessage());
+    assertTrue(shadowOf(dialog).isCancelable());
+
+    module.hide(App.promise(promised));
+    module.hide(App.promise(promised));
+    assertFalse(dialog.isShowing());
+    assertEquals(List.of("resolve[OK]", "resolve[OK]", "resolve[HIDE]"), promised);
+  }
+}
