@@ -30,56 +30,64 @@ public class DialogProgressModule extends ReactContextBaseJavaModule {
 
                 Activity c = this.getCurrentActivity();
 
-                // Missing keys leave the title and message null and make the dialog
-                // non-cancelable.
-                String title = null;
-                String message = null;
-                boolean isCancelable = false;
+                // Dialogs are built and shown on the UI thread, not on the bridge's thread.
+                c.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                                // Missing keys leave the title and message null and make the dialog
+                                // non-cancelable.
+                                String title = null;
+                                String message = null;
+                                boolean isCancelable = false;
 
-                if(options.hasKey("title")) {
-                        title = options.getString("title");
-                }
+                                if(options.hasKey("title")) {
+                                        title = options.getString("title");
+                                }
 
-                if(options.hasKey("message")) {
-                        message = options.getString("message");
-                }
+                                if(options.hasKey("message")) {
+                                        message = options.getString("message");
+                                }
 
-                if(options.hasKey("isCancelable")) {
-                        isCancelable = options.getBoolean("isCancelable");
-                }
+                                if(options.hasKey("isCancelable")) {
+                                        isCancelable = options.getBoolean("isCancelable");
+                                }
 
-                // ProgressDialog.show both builds and displays the dialog, so on the first call
-                // the dialog is already showing. Control then goes to the else branch, which only
-                // refreshes its text.
-                if(progressDialog == null){
-                        progressDialog = ProgressDialog.show(c, title, message, false, isCancelable);
-                }
+                                // ProgressDialog.show both builds and displays the dialog, so on the first call
+                                // the dialog is already showing. Control then goes to the else branch, which only
+                                // refreshes its text.
+                                if(progressDialog == null || progressDialog.getOwnerActivity() != c){
+                                        progressDialog = ProgressDialog.show(c, title, message, false, isCancelable);
+                                        progressDialog.setOwnerActivity(c);
+                                }
 
-                // A retained dialog that is no longer visible, for example after the user
-                // cancelled it, is shown again with the new options.
-                if (!progressDialog.isShowing()) {
-                        try{
-                                progressDialog.show();
-                                progressDialog.setTitle(title);
-                                progressDialog.setMessage(message);
-                                progressDialog.setCancelable(isCancelable);
+                                // A retained dialog that is no longer visible, for example after the user
+                                // cancelled it, is shown again with the new options.
+                                if (!progressDialog.isShowing()) {
+                                        try{
+                                                progressDialog.show();
+                                                progressDialog.setTitle(title);
+                                                progressDialog.setMessage(message);
+                                                progressDialog.setCancelable(isCancelable);
+                                        }
+                                        catch (Exception ex){
+                                                ex.printStackTrace();
+                                        }
+                                        promise.resolve("OK");
+                                } else {
+                                        progressDialog.setTitle(title);
+                                        progressDialog.setTitle(title);
+                                        progressDialog.setMessage(message);
+                                        progressDialog.setCancelable(isCancelable);
+                                        promise.resolve("OK");
+                                }
                         }
-                        catch (Exception ex){
-                                ex.printStackTrace();
-                        }
-                        promise.resolve("OK");
-                } else {
-                        progressDialog.setTitle(title);
-                        progressDialog.setTitle(title);
-                        progressDialog.setMessage(message);
-                        progressDialog.setCancelable(isCancelable);
-                        promise.resolve("OK");
-                }
+                });
         }
 
         @ReactMethod
         public void hide(final Promise promise) {
                 if(progressDialog == null) {
+                        promise.resolve("HIDE");
                         return;
                 }
                 try {

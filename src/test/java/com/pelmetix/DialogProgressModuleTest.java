@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.os.Looper;
 
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.mellevia.App;
@@ -29,7 +30,11 @@ public class DialogProgressModuleTest {
     DialogProgressModule module = App.module("DialogProgress", activity);
     List<String> promised = new ArrayList<>();
 
-    module.show(JavaOnlyMap.of("title", "Sending", "message", "1 of 2"), App.promise(promised));
+    // React Native calls its modules' methods on a thread of its own.
+    Thread bridge = new Thread(() -> module.show(JavaOnlyMap.of("title", "Sending", "message", "1 of 2"), App.promise(promised)));
+    bridge.start();
+    bridge.join();
+    shadowOf(Looper.getMainLooper()).idle();
     ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
     assertEquals("Sending", shadowOf(dialog).getTitle());
@@ -43,6 +48,6 @@ public class DialogProgressModuleTest {
     module.hide(App.promise(promised));
     module.hide(App.promise(promised));
     assertFalse(dialog.isShowing());
-    assertEquals(List.of("resolve[OK]", "resolve[OK]", "resolve[HIDE]"), promised);
+    assertEquals(List.of("resolve[OK]", "resolve[OK]", "resolve[HIDE]", "resolve[HIDE]"), promised);
   }
 }

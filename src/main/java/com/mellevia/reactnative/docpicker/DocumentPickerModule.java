@@ -80,9 +80,7 @@ public class DocumentPickerModule extends ReactContextBaseJavaModule {
                         for (int i = 0; i < directory.getFiles().size(); i++) {
                             Document d = directory.getFiles().get(i);
                             WritableMap map = Arguments.createMap();
-                            // A size above the int range throws here, which aborts the whole list
-                            // and reports the error through the cancel callback.
-                            map.putInt("size", Integer.parseInt(d.getSize()+""));
+                            map.putDouble("size", d.getSize());
                             // Keeps the text after the last slash, so "/sdcard/a.pdf" gives
                             // "a.pdf"; a path with no slash is kept whole.
                             map.putString("name", d.getPath().substring(d.getPath().lastIndexOf("/")+1));
@@ -101,14 +99,14 @@ public class DocumentPickerModule extends ReactContextBaseJavaModule {
                         }
                     }
 
-                    if(mDoneCallback!=null){
-                        mDoneCallback.invoke(data);
+                    if(doneCallback!=null){
+                        doneCallback.invoke(data);
                     }
 
                 }catch (Exception e){
-                    if(mCancelCallback!=null){
+                    if(cancelCallback!=null){
                         try {
-                            mCancelCallback.invoke(e.getMessage());
+                            cancelCallback.invoke(e.getMessage());
                         }catch (Exception e2){
 
                         }
@@ -116,8 +114,6 @@ public class DocumentPickerModule extends ReactContextBaseJavaModule {
                 }
             }
         }, suffix);
-        // onResult reads the callbacks from these fields, so a later call replaces those of an
-        // earlier one.
         this.mCancelCallback = cancelCallback;
         this.mDoneCallback = doneCallback;
     }

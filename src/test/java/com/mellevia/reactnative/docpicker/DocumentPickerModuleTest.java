@@ -111,12 +111,13 @@ public class DocumentPickerModuleTest {
   }
 
   @Test
-  public void aSizeBeyondTheIntRangeReachesCancel() throws Exception {
+  public void aSizeBeyondTheIntRangeIsListed() throws Exception {
     addRow(5, "/sdcard/Docs/e.pdf", 3000000000L);
 
     getFiles(new JavaOnlyMap());
 
-    assertTrue(done.isEmpty());
-    assertEquals("For input string: \"3000000000\"", cancel.get(0));
+    assertTrue(cancel.isEmpty());
+    assertEquals("/sdcard/Docs/e.pdf", paths().get(2));
+    assertEquals(3000000000.0, ((ReadableArray) done.get(0)).getMap(2).getDouble("size"), 0);
   }
 }
