@@ -32,8 +32,6 @@ public class DocumentPickerModule extends ReactContextBaseJavaModule {
     private static final String TAG = "DocumentPickerModule";
 
     ReactApplicationContext reactContext;
-    private Callback mDoneCallback;
-    private Callback mCancelCallback;
 
     public DocumentPickerModule(ReactApplicationContext reactContext) {
         super(reactContext);
@@ -114,8 +112,6 @@ public class DocumentPickerModule extends ReactContextBaseJavaModule {
                 }
             }
         }, suffix);
-        this.mCancelCallback = cancelCallback;
-        this.mDoneCallback = doneCallback;
     }
 
     @Override
