@@ -75,7 +75,6 @@ public class DialogProgressModule extends ReactContextBaseJavaModule {
                                         promise.resolve("OK");
                                 } else {
                                         progressDialog.setTitle(title);
-                                        progressDialog.setTitle(title);
                                         progressDialog.setMessage(message);
                                         progressDialog.setCancelable(isCancelable);
                                         promise.resolve("OK");

@@ -83,7 +83,6 @@ public class DocumentPickerModule extends ReactContextBaseJavaModule {
                             // "a.pdf"; a path with no slash is kept whole.
                             map.putString("name", d.getPath().substring(d.getPath().lastIndexOf("/")+1));
                             map.putString("path", d.getPath());
-                            map.putString("path", d.getPath());
                             map.putInt("id", Integer.parseInt(d.getId()+""));
                             map.putString("mime_type", d.getMimeType());
                             try {
