@@ -88,8 +88,7 @@ public class DocumentPickerModule extends ReactContextBaseJavaModule {
                             try {
                                 // The media store date is in seconds, so 1000 becomes 1,000,000
                                 // milliseconds.
-                                Date ddd = new Date(d.getDate()*1000);
-                                map.putString("date", new SimpleDateFormat("yyyy-MM-dd H:m:s").format(ddd));
+                                map.putString("date", new SimpleDateFormat("yyyy-MM-dd H:m:s").format(new Date(d.getDate()*1000)));
                             }catch (Exception e){
                             }
                             data.pushMap(map);

@@ -31,8 +31,7 @@ class PdfViewerManager : SimpleViewManager<PDFView>() {
         // Only the most recently created view's context is kept, because each new instance
         // overwrites it.
         this.reactContext = reactContext
-        val pdfView = PDFView(reactContext)
-        return pdfView
+        return PDFView(reactContext)
     }
 
     override fun getExportedCustomDirectEventTypeConstants(): MutableMap<String, Any> {

@@ -18,7 +18,7 @@ public class PdfViewerPackage implements ReactPackage {
   }
   @Override
   public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
-    return Arrays.asList((ViewManager) new PdfViewerManager());
+    return Arrays.<ViewManager>asList(new PdfViewerManager());
   }
   public List<Class<? extends JavaScriptModule>> createJSModules() {
     return Arrays.asList();
