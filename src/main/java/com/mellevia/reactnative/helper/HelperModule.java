@@ -35,7 +35,7 @@ public class HelperModule extends ReactContextBaseJavaModule {
   public void removeNotification(String notificationId, Callback onSuccess ) {
     // Same preferences file and keys as hasNotification and getNotification; keys are notification
     // ids.
-    SharedPreferences.Editor editor = getReactApplicationContext().getSharedPreferences("AndroidBackgroundNotifs", 0).edit();
+    SharedPreferences.Editor editor = getReactApplicationContext().getSharedPreferences("AndroidBackgroundNotifs", Context.MODE_PRIVATE).edit();
     editor.remove(notificationId);
     editor.commit();
     editor.apply();
@@ -46,7 +46,7 @@ public class HelperModule extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void hasNotification(String notificationId, Callback onSuccess ) {
-    SharedPreferences preferences = getReactApplicationContext().getSharedPreferences("AndroidBackgroundNotifs", 0);
+    SharedPreferences preferences = getReactApplicationContext().getSharedPreferences("AndroidBackgroundNotifs", Context.MODE_PRIVATE);
     boolean contains = preferences.contains(notificationId);
     onSuccess.invoke(contains);
   }
@@ -54,7 +54,7 @@ public class HelperModule extends ReactContextBaseJavaModule {
   public void getNotification(String notificationId, Callback onSuccess ) {
     // A missing id gives an empty string, so JS cannot tell it from a stored empty value;
     // hasNotification can.
-    String value = getReactApplicationContext().getSharedPreferences("AndroidBackgroundNotifs", 0).getString(notificationId, "");
+    String value = getReactApplicationContext().getSharedPreferences("AndroidBackgroundNotifs", Context.MODE_PRIVATE).getString(notificationId, "");
     onSuccess.invoke(value);
   }
   @ReactMethod
@@ -67,7 +67,9 @@ public class HelperModule extends ReactContextBaseJavaModule {
       reactActivity.runOnUiThread(new Runnable() {
         public void run() {
           View decorView = reactActivity.getWindow().getDecorView();
-          int uiOptions = 3846;
+          int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+              | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+              | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE;
           decorView.setSystemUiVisibility(uiOptions);
           // Invoked only after the new visibility flags are set.
           doneCallback.invoke("Good");
@@ -82,7 +84,8 @@ public class HelperModule extends ReactContextBaseJavaModule {
       reactActivity.runOnUiThread(new Runnable() {
         public void run() {
           View decorView = reactActivity.getWindow().getDecorView();
-          decorView.setSystemUiVisibility(1792);
+          decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+              | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
           doneCallback.invoke("Good");
         }});
     }
