@@ -28,10 +28,10 @@ public class DialogProgressModule extends ReactContextBaseJavaModule {
                         return;
                 }
 
-                Activity c = this.getCurrentActivity();
+                Activity activity = this.getCurrentActivity();
 
                 // Dialogs are built and shown on the UI thread, not on the bridge's thread.
-                c.runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                                 // Missing keys leave the title and message null and make the dialog
@@ -55,9 +55,9 @@ public class DialogProgressModule extends ReactContextBaseJavaModule {
                                 // ProgressDialog.show both builds and displays the dialog, so on the first call
                                 // the dialog is already showing. Control then goes to the else branch, which only
                                 // refreshes its text.
-                                if(progressDialog == null || progressDialog.getOwnerActivity() != c){
-                                        progressDialog = ProgressDialog.show(c, title, message, false, isCancelable);
-                                        progressDialog.setOwnerActivity(c);
+                                if(progressDialog == null || progressDialog.getOwnerActivity() != activity){
+                                        progressDialog = ProgressDialog.show(activity, title, message, false, isCancelable);
+                                        progressDialog.setOwnerActivity(activity);
                                 }
 
                                 // A retained dialog that is no longer visible, for example after the user

@@ -48,9 +48,9 @@ class PdfViewerManager : SimpleViewManager<PDFView>() {
         when (commandType) {
             COMMAND_SET_FILE -> {
                 // Get the file path from the first argument
-                val urlStr = args!!.getString(0)!!
+                val filePath = args!!.getString(0)!!
                 // Set the PDF file to the PDFView instance
-                view.fromFile(urlStr).show()
+                view.fromFile(filePath).show()
             }
             else -> throw IllegalArgumentException(String.format(
                 "Unsupported command %d received by %s.",
