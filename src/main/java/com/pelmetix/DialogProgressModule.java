@@ -8,6 +8,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.UiThreadUtil;
 
 /**
  * Exposes one shared progress dialog to JavaScript. Every show call reuses it until hide releases
@@ -85,21 +86,27 @@ public class DialogProgressModule extends ReactContextBaseJavaModule {
 
         @ReactMethod
         public void hide(final Promise promise) {
-                if(progressDialog == null) {
-                        promise.resolve("HIDE");
-                        return;
-                }
-                try {
-                        // The field is cleared only after a real dismiss, so the next show builds
-                        // a fresh dialog on the current activity.
-                        if(progressDialog.isShowing()) {
-                                progressDialog.dismiss();
-                                progressDialog = null;
+                // Runs on the UI thread after any show posted before it, which is where the dialog is set.
+                UiThreadUtil.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                                if(progressDialog == null) {
+                                        promise.resolve("HIDE");
+                                        return;
+                                }
+                                try {
+                                        // The field is cleared only after a real dismiss, so the next show builds
+                                        // a fresh dialog on the current activity.
+                                        if(progressDialog.isShowing()) {
+                                                progressDialog.dismiss();
+                                                progressDialog = null;
+                                        }
+                                        promise.resolve("HIDE");
+                                } catch (Exception e) {
+                                        promise.reject("error");
+                                }
                         }
-                        promise.resolve("HIDE");
-                } catch (Exception e) {
-                        promise.reject("error");
-                }
+                });
         }
 
         /**

@@ -47,7 +47,25 @@ public class DialogProgressModuleTest {
 
     module.hide(App.promise(promised));
     module.hide(App.promise(promised));
+    shadowOf(Looper.getMainLooper()).idle();
     assertFalse(dialog.isShowing());
     assertEquals(List.of("resolve[OK]", "resolve[OK]", "resolve[HIDE]", "resolve[HIDE]"), promised);
+  }
+
+  @Test
+  public void hideRightAfterShowFromTheBridgeDismissesTheDialog() throws Exception {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    DialogProgressModule module = App.module("DialogProgress", activity);
+    List<String> promised = new ArrayList<>();
+
+    Thread bridge = new Thread(() -> {
+      module.show(JavaOnlyMap.of("title", "Sending"), App.promise(promised));
+      module.hide(App.promise(promised));
+    });
+    bridge.start();
+    bridge.join();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    assertEquals(List.of("resolve[OK]", "resolve[HIDE]"), promised);
   }
 }
